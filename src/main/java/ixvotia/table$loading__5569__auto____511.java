@@ -1,0 +1,32 @@
+package ixvotia;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns body of ixvotia.table, run with Compiler.LOADER bound to this class's loader: refers
+ * clojure.core and requires the namespaces whose vars it calls.
+ */
+public final class table$loading__5569__auto____511 extends AFunction
+{
+  private static final Var referVar = RT.var("clojure.core", "refer");
+  private static final Var requireVar = RT.var("clojure.core", "require");
+
+  @Override
+  public Object invoke()
+  {
+    Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+    try
+    {
+      referVar.invoke(Symbol.intern("clojure.core"));
+      return requireVar.invoke(Symbol.intern("ixvotia.connect"));
+    }
+    finally
+    {
+      Var.popThreadBindings();
+    }
+  }
+}
