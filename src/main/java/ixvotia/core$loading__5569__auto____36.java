@@ -22,7 +22,8 @@ public final class core$loading__5569__auto____36 extends AFunction
     try
     {
       referVar.invoke(Symbol.intern("clojure.core"));
-      return requireVar.invoke(Symbol.intern("ixvotia.table"), Symbol.intern("ixvotia.data"), Symbol.intern("ixvotia.index"), Symbol.intern("ixvotia.key"));
+      return requireVar.invoke(Symbol.intern("ixvotia.table"), Symbol.intern("ixvotia.data"),
+                                Symbol.intern("ixvotia.index"), Symbol.intern("ixvotia.key"));
     }
     finally
     {

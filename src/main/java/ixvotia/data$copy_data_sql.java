@@ -22,7 +22,8 @@ public final class data$copy_data_sql extends AFunction
     Writer writer = (Writer)outputWriter;
     try
     {
-      writer.write("copy " + schema + "." + tableName + " (" + String.join(", ", (Iterable)columns) + ") from stdin;\n");
+      writer.write("copy " + schema + "." + tableName + " (" + String.join(", ", (Iterable)columns)
+                   + ") from stdin;\n");
       for (ISeq tuples = RT.seq(rows); tuples != null; tuples = tuples.next())
         writer.write(rowDataVar.invoke(columns, dataFormatters, tuples.first()) + "\n");
       writer.write("\\.\n");

@@ -29,8 +29,8 @@ public final class data$create_copy_sql extends AFunction
     {
       Object rows = resultsetSeqVar.invoke(statement.executeQuery(
           "select " + String.join(", ", (Iterable)columns) + " from " + schema + "." + tableName));
-      return copyDataSqlVar.invoke(schema, tableName, columns, mapvVar.invoke(dataFormatterVar, tableColumns), rows,
-                                   outputWriter);
+      Object dataFormatters = mapvVar.invoke(dataFormatterVar, tableColumns);
+      return copyDataSqlVar.invoke(schema, tableName, columns, dataFormatters, rows, outputWriter);
     }
     catch (Throwable t)
     {

@@ -47,7 +47,8 @@ public final class data$data_formatter extends AFunction
           try
           {
             // A blob comes as a Blob, the for bit data types as byte arrays.
-            byte[] bytes = value instanceof Blob ? ((Blob)value).getBytes(1, (int)((Blob)value).length()) : (byte[])value;
+            byte[] bytes = value instanceof Blob ? ((Blob)value).getBytes(1, (int)((Blob)value).length())
+                                                 : (byte[])value;
             StringBuilder hex = new StringBuilder("\\x");
             for (byte b : bytes)
               hex.append(String.format("%02x", b));

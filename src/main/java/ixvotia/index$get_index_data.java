@@ -33,13 +33,14 @@ public final class index$get_index_data extends RestFn
     try (Connection connection = (Connection)createVar.invoke(derbySpec);
          PreparedStatement statement = connection.prepareStatement(
              "select t.TABLENAME, g.CONGLOMERATENAME, g.DESCRIPTOR from SYS.SYSSCHEMAS s"
-             + " join SYS.SYSTABLES t on t.SCHEMAID = s.SCHEMAID join SYS.SYSCONGLOMERATES g on g.TABLEID = t.TABLEID"
-             + " where s.SCHEMANAME = ? and g.ISINDEX = true and g.ISCONSTRAINT = false order by g.CONGLOMERATENAME"))
+             + " join SYS.SYSTABLES t on t.SCHEMAID = s.SCHEMAID"
+             + " join SYS.SYSCONGLOMERATES g on g.TABLEID = t.TABLEID where s.SCHEMANAME = ?"
+             + " and g.ISINDEX = true and g.ISCONSTRAINT = false order by g.CONGLOMERATENAME"))
     {
       statement.setString(1, (String)schema);
+      Object isExcluded = compVar.invoke(setVar.invoke(excludeTables), RT.keyword(null, "tablename"));
       return mapvVar.invoke(indexDescriptorVar,
-                            removeVar.invoke(compVar.invoke(setVar.invoke(excludeTables), RT.keyword(null, "tablename")),
-                                             resultsetSeqVar.invoke(statement.executeQuery())));
+                            removeVar.invoke(isExcluded, resultsetSeqVar.invoke(statement.executeQuery())));
     }
     catch (Throwable t)
     {

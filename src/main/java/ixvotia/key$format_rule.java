@@ -11,7 +11,8 @@ public final class key$format_rule extends AFunction
   @Override
   public Object invoke(Object operation, Object rule)
   {
-    String action = "S".equals(rule) ? "restrict" : "C".equals(rule) ? "cascade" : "U".equals(rule) ? "set null" : null;
+    String action = "S".equals(rule) ? "restrict" : "C".equals(rule) ? "cascade"
+        : "U".equals(rule) ? "set null" : null;
     return action == null ? "" : " on " + operation + " " + action;
   }
 }

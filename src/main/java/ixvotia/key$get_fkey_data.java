@@ -23,8 +23,8 @@ public final class key$get_fkey_data extends AFunction
   {
     try (Connection connection = (Connection)createVar.invoke(derbySpec);
          PreparedStatement statement = connection.prepareStatement(
-             "select t.TABLENAME, c.TYPE, g.DESCRIPTOR, rt.TABLENAME as REFTABLENAME, rg.DESCRIPTOR as REFDESCRIPTOR,"
-             + " f.DELETERULE, f.UPDATERULE from SYS.SYSFOREIGNKEYS f"
+             "select t.TABLENAME, c.TYPE, g.DESCRIPTOR, rt.TABLENAME as REFTABLENAME,"
+             + " rg.DESCRIPTOR as REFDESCRIPTOR, f.DELETERULE, f.UPDATERULE from SYS.SYSFOREIGNKEYS f"
              + " join SYS.SYSCONSTRAINTS c on c.CONSTRAINTID = f.CONSTRAINTID"
              + " join SYS.SYSSCHEMAS s on s.SCHEMAID = c.SCHEMAID join SYS.SYSTABLES t on t.TABLEID = c.TABLEID"
              + " join SYS.SYSCONGLOMERATES g on g.CONGLOMERATEID = f.CONGLOMERATEID"

@@ -30,10 +30,10 @@ public final class key$get_key_data extends RestFn
   protected Object doInvoke(Object derbySpec, Object schema, Object excludeTables)
   {
     Object excluded = setVar.invoke(excludeTables);
-    Object keys = concatVar.invoke(getNonFkeyDataVar.invoke(derbySpec, schema), getFkeyDataVar.invoke(derbySpec, schema));
-    return mapvVar.invoke(keyDescriptorVar,
-                          removeVar.invoke(someFnVar.invoke(compVar.invoke(excluded, RT.keyword(null, "tablename")),
-                                                            compVar.invoke(excluded, RT.keyword(null, "reftablename"))),
-                                           keys));
+    Object keys = concatVar.invoke(getNonFkeyDataVar.invoke(derbySpec, schema),
+                                   getFkeyDataVar.invoke(derbySpec, schema));
+    Object isExcluded = someFnVar.invoke(compVar.invoke(excluded, RT.keyword(null, "tablename")),
+                                         compVar.invoke(excluded, RT.keyword(null, "reftablename")));
+    return mapvVar.invoke(keyDescriptorVar, removeVar.invoke(isExcluded, keys));
   }
 }

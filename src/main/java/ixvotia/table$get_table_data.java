@@ -35,12 +35,13 @@ public final class table$get_table_data extends RestFn
     try (Connection connection = (Connection)createVar.invoke(derbySpec);
          PreparedStatement statement = connection.prepareStatement(
              "select t.TABLENAME, c.COLUMNNAME, c.COLUMNNUMBER, c.COLUMNDATATYPE from SYS.SYSSCHEMAS s"
-             + " join SYS.SYSTABLES t on t.SCHEMAID = s.SCHEMAID join SYS.SYSCOLUMNS c on c.REFERENCEID = t.TABLEID"
+             + " join SYS.SYSTABLES t on t.SCHEMAID = s.SCHEMAID"
+             + " join SYS.SYSCOLUMNS c on c.REFERENCEID = t.TABLEID"
              + " where s.SCHEMANAME = ? and t.TABLETYPE = 'T' order by t.TABLENAME, c.COLUMNNUMBER"))
     {
       statement.setString(1, (String)schema);
-      Object columns = removeVar.invoke(compVar.invoke(setVar.invoke(excludeTables), RT.keyword(null, "tablename")),
-                                        resultsetSeqVar.invoke(statement.executeQuery()));
+      Object isExcluded = compVar.invoke(setVar.invoke(excludeTables), RT.keyword(null, "tablename"));
+      Object columns = removeVar.invoke(isExcluded, resultsetSeqVar.invoke(statement.executeQuery()));
       return intoVar.invoke(PersistentTreeMap.EMPTY, groupByVar.invoke(RT.keyword(null, "tablename"), columns));
     }
     catch (Throwable t)

@@ -31,19 +31,21 @@ public class CoreTest
   @BeforeClass
   public static void makeDatabase() throws Exception
   {
-    try (Connection connection = DriverManager.getConnection(URL); Statement statement = connection.createStatement())
+    try (Connection connection = DriverManager.getConnection(URL);
+         Statement statement = connection.createStatement())
     {
       for (String sql : new String[]{
           "create table P (A int not null, B int not null, NAME varchar(10), primary key (A, B))",
-          "create table T (ID int primary key, D decimal(5,2), F double, TS timestamp, CL clob, BL blob, PA int, PB int,"
-          + " U int unique, foreign key (PA, PB) references P on delete cascade on update restrict)",
+          "create table T (ID int primary key, D decimal(5,2), F double, TS timestamp, CL clob, BL blob,"
+          + " PA int, PB int, U int unique, foreign key (PA, PB) references P on delete cascade on update restrict)",
           "create table C (X int references T on delete set null)",
           "create table R (Y int references T)",
           "create table SKIPPED (Z int primary key, W int references T)",
           "create index T_IX on T (D, TS desc)",
           "create unique index T_UX on T (F)",
           "insert into P values (1, 2, 'a\tb\\c'), (3, 4, null)",
-          "insert into T values (1, 1.5, 2.5, '2024-01-02 03:04:05', 'x\ny', cast(X'0a1b' as blob), 1, 2, null)"})
+          "insert into T values (1, 1.5, 2.5, '2024-01-02 03:04:05', 'x\ny', cast(X'0a1b' as blob),"
+          + " 1, 2, null)"})
         statement.execute(sql);
     }
     script = run("TRUE");
@@ -56,8 +58,8 @@ public class CoreTest
         + "create table APP.C (X integer);\n"
         + "create table APP.P (A integer not null, B integer not null, NAME varchar(10));\n"
         + "create table APP.R (Y integer);\n"
-        + "create table APP.T (ID integer not null, D numeric(5,2), F double precision, TS timestamp, CL text, BL bytea,"
-        + " PA integer, PB integer, U integer);\n"));
+        + "create table APP.T (ID integer not null, D numeric(5,2), F double precision, TS timestamp,"
+        + " CL text, BL bytea, PA integer, PB integer, U integer);\n"));
     assertFalse(script.contains("SKIPPED"));
   }
 
@@ -74,14 +76,15 @@ public class CoreTest
   public void escapesCopyText()
   {
     assertEquals("\\N", RT.var("ixvotia.data", "escape").invoke(null));
-    assertEquals("a\\\\b\\nc\\rd\\te\\bf\\fg\\vh", RT.var("ixvotia.data", "escape").invoke("a\\b\nc\rd\te\bf\fg\u000bh"));
+    assertEquals("a\\\\b\\nc\\rd\\te\\bf\\fg\\vh",
+                 RT.var("ixvotia.data", "escape").invoke("a\\b\nc\rd\te\bf\fg\u000bh"));
   }
 
   @Test
   public void writesIndexesThatBackNoKey()
   {
-    assertTrue(script.contains("\\.\ncreate index T_IX on APP.T (D, TS desc);\ncreate unique index T_UX on APP.T (F);\n"
-        + "alter table"));
+    assertTrue(script.contains("\\.\ncreate index T_IX on APP.T (D, TS desc);\n"
+        + "create unique index T_UX on APP.T (F);\nalter table"));
     assertEquals(2, script.split("index ").length - 1);
   }
 
@@ -101,7 +104,8 @@ public class CoreTest
   @Test
   public void namesConstraintsAndRules()
   {
-    Object columns = RT.vector(RT.map(RT.keyword(null, "columnname"), "A"), RT.map(RT.keyword(null, "columnname"), "B"));
+    Object columns = RT.vector(RT.map(RT.keyword(null, "columnname"), "A"),
+                               RT.map(RT.keyword(null, "columnname"), "B"));
     for (String[] expected : new String[][]{{"P", "t_pkey"}, {"U", "t_b_a_key"}, {"F", "t_b_a_fkey"}})
       assertEquals(expected[1], RT.var("ixvotia.key", "constraint-name").invoke(columns, RT.map(
           RT.keyword(null, "table-name"), "T", RT.keyword(null, "type"), expected[0],
