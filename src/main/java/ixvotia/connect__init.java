@@ -31,7 +31,7 @@ static public void load() {try{
 (new connect$loading__5569__auto____437()).invoke();
 // The transaction is skipped only when this namespace is clojure.core itself, which by the
 // interned symbols here is never.
-if(((Symbol)nsSymbol).equals(coreSymbol))
+if(nsSymbol.equals(coreSymbol))
 	;
 else
 	LockingTransaction.runInTransaction(new connect$fn__439());
@@ -42,11 +42,11 @@ else
  * Interns the vars and symbols once; RT.var creates create if it does not yet exist.
  */
 static public void __init0() {
-inNsVar = ((Var)RT.var("clojure.core","in-ns"));
-nsSymbol = ((clojure.lang.AFn)Symbol.intern(null,"ixvotia.connect"));
-coreSymbol = ((clojure.lang.AFn)Symbol.intern(null,"clojure.core"));
+inNsVar = RT.var("clojure.core","in-ns");
+nsSymbol = Symbol.intern(null,"ixvotia.connect");
+coreSymbol = Symbol.intern(null,"clojure.core");
 ;
-createVar = ((Var)RT.var("ixvotia.connect","create"));
+createVar = RT.var("ixvotia.connect","create");
 ;
 // Arglists record one parameter, db-url; line and column point into the source file.
 createMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"db-url")))})),

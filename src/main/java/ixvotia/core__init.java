@@ -34,7 +34,7 @@ static public void load() {try{
 (new core$loading__5569__auto____36()).invoke();
 // The transaction runs unless the namespace symbol equals clojure.core, which cannot hold for
 // ixvotia.core.
-if(((Symbol)nsSymbol).equals(coreSymbol))
+if(nsSymbol.equals(coreSymbol))
 	;
 else
 	LockingTransaction.runInTransaction(new core$fn__523());
@@ -47,11 +47,11 @@ else
  * Must complete before load reads these fields; the static block calls it first.
  */
 static public void __init0() {
-inNsVar = ((Var)RT.var("clojure.core","in-ns"));
-nsSymbol = ((clojure.lang.AFn)Symbol.intern(null,"ixvotia.core"));
-coreSymbol = ((clojure.lang.AFn)Symbol.intern(null,"clojure.core"));
+inNsVar = RT.var("clojure.core","in-ns");
+nsSymbol = Symbol.intern(null,"ixvotia.core");
+coreSymbol = Symbol.intern(null,"clojure.core");
 ;
-generateScriptVar = ((Var)RT.var("ixvotia.core","generate-script"));
+generateScriptVar = RT.var("ixvotia.core","generate-script");
 ;
 // generate-script takes file-name, derby-spec, schema-name and include-data, then any number of
 // exclude-tables after the "&".
@@ -60,7 +60,7 @@ RT.keyword(null, "line"),Integer.valueOf(11),
 RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/core.clj")));
 ;
-mainVar = ((Var)RT.var("ixvotia.core","-main"));
+mainVar = RT.var("ixvotia.core","-main");
 ;
 // -main accepts any number of arguments, collected as args.
 mainMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"&"), Symbol.intern(null,"args")))})),

@@ -38,7 +38,7 @@ static public void load() {try{
 ;
 (new data$loading__5569__auto____458()).invoke();
 // Only clojure.core skips the transaction; for ixvotia.data the comparison is always false.
-if(((Symbol)nsSymbol).equals(coreSymbol))
+if(nsSymbol.equals(coreSymbol))
 	;
 else
 	LockingTransaction.runInTransaction(new data$fn__460());
@@ -57,11 +57,11 @@ else
  * Creates each var if absent and builds its metadata map; nothing here invokes a function.
  */
 static public void __init0() {
-inNsVar = ((Var)RT.var("clojure.core","in-ns"));
-nsSymbol = ((clojure.lang.AFn)Symbol.intern(null,"ixvotia.data"));
-coreSymbol = ((clojure.lang.AFn)Symbol.intern(null,"clojure.core"));
+inNsVar = RT.var("clojure.core","in-ns");
+nsSymbol = Symbol.intern(null,"ixvotia.data");
+coreSymbol = Symbol.intern(null,"clojure.core");
 ;
-escapeVar = ((Var)RT.var("ixvotia.data","escape"));
+escapeVar = RT.var("ixvotia.data","escape");
 ;
 // escape takes one argument, value.
 escapeMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"value")))})),
@@ -70,7 +70,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/data.clj")));
 ;
 ;
-rowDataVar = ((Var)RT.var("ixvotia.data","row-data"));
+rowDataVar = RT.var("ixvotia.data","row-data");
 ;
 // row-data takes columns, data-formatters and tuple in that order.
 rowDataMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"columns"), Symbol.intern(null,"data-formatters"), Symbol.intern(null,"tuple")))})),
@@ -79,7 +79,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/data.clj")));
 ;
 ;
-copyDataSqlVar = ((Var)RT.var("ixvotia.data","copy-data-sql"));
+copyDataSqlVar = RT.var("ixvotia.data","copy-data-sql");
 ;
 // copy-data-sql takes six positional arguments ending with output-writer.
 copyDataSqlMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"schema"), Symbol.intern(null,"table-name"), Symbol.intern(null,"columns"), Symbol.intern(null,"data-formatters"), Symbol.intern(null,"rows"), Symbol.intern(null,"output-writer")))})),
@@ -88,7 +88,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/data.clj")));
 ;
 ;
-dataFormatterVar = ((Var)RT.var("ixvotia.data","data-formatter"));
+dataFormatterVar = RT.var("ixvotia.data","data-formatter");
 ;
 // data-formatter takes a single table-column.
 dataFormatterMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"table-column")))})),
@@ -97,7 +97,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/data.clj")));
 ;
 ;
-createCopySqlVar = ((Var)RT.var("ixvotia.data","create-copy-sql"));
+createCopySqlVar = RT.var("ixvotia.data","create-copy-sql");
 ;
 // create-copy-sql takes derby-spec, schema, table-columns and output-writer.
 createCopySqlMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"derby-spec"), Symbol.intern(null,"schema"), Symbol.intern(null,"table-columns"), Symbol.intern(null,"output-writer")))})),

@@ -38,7 +38,7 @@ static public void load() {try{
 ;
 (new index$loading__5569__auto____477()).invoke();
 // The guard skips the transaction only for clojure.core, never for this namespace.
-if(((Symbol)nsSymbol).equals(coreSymbol))
+if(nsSymbol.equals(coreSymbol))
 	;
 else
 	LockingTransaction.runInTransaction(new index$fn__479());
@@ -58,11 +58,11 @@ else
  * them.
  */
 static public void __init0() {
-inNsVar = ((Var)RT.var("clojure.core","in-ns"));
-nsSymbol = ((clojure.lang.AFn)Symbol.intern(null,"ixvotia.index"));
-coreSymbol = ((clojure.lang.AFn)Symbol.intern(null,"clojure.core"));
+inNsVar = RT.var("clojure.core","in-ns");
+nsSymbol = Symbol.intern(null,"ixvotia.index");
+coreSymbol = Symbol.intern(null,"clojure.core");
 ;
-indexDescriptorVar = ((Var)RT.var("ixvotia.index","index-descriptor"));
+indexDescriptorVar = RT.var("ixvotia.index","index-descriptor");
 ;
 // index-descriptor takes one index-tuple.
 indexDescriptorMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"index-tuple")))})),
@@ -71,7 +71,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/index.clj")));
 ;
 ;
-getIndexDataVar = ((Var)RT.var("ixvotia.index","get-index-data"));
+getIndexDataVar = RT.var("ixvotia.index","get-index-data");
 ;
 // get-index-data takes derby-spec and schema, then optional exclude-tables after the "&".
 getIndexDataMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"derby-spec"), Symbol.intern(null,"schema"), Symbol.intern(null,"&"), Symbol.intern(null,"exclude-tables")))})),
@@ -80,7 +80,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/index.clj")));
 ;
 ;
-formatIndexColumnVar = ((Var)RT.var("ixvotia.index","format-index-column"));
+formatIndexColumnVar = RT.var("ixvotia.index","format-index-column");
 ;
 // format-index-column takes table-data, index-datum and ordinal.
 formatIndexColumnMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"table-data"), Symbol.intern(null,"index-datum"), Symbol.intern(null,"ordinal")))})),
@@ -89,7 +89,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/index.clj")));
 ;
 ;
-formatReferencedColumnsVar = ((Var)RT.var("ixvotia.index","format-referenced-columns"));
+formatReferencedColumnsVar = RT.var("ixvotia.index","format-referenced-columns");
 ;
 // format-referenced-columns takes table-data and index-datum.
 formatReferencedColumnsMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"table-data"), Symbol.intern(null,"index-datum")))})),
@@ -98,7 +98,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/index.clj")));
 ;
 ;
-createIndexSqlVar = ((Var)RT.var("ixvotia.index","create-index-sql"));
+createIndexSqlVar = RT.var("ixvotia.index","create-index-sql");
 ;
 // create-index-sql takes schema-name, table-data and index-datum.
 createIndexSqlMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"schema-name"), Symbol.intern(null,"table-data"), Symbol.intern(null,"index-datum")))})),

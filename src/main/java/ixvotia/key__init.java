@@ -47,7 +47,7 @@ static public void load() {try{
 ;
 (new key$loading__5569__auto____494()).invoke();
 // Only the clojure.core namespace skips this transaction; ixvotia.key always runs it.
-if(((Symbol)nsSymbol).equals(coreSymbol))
+if(nsSymbol.equals(coreSymbol))
 	;
 else
 	LockingTransaction.runInTransaction(new key$fn__496());
@@ -75,11 +75,11 @@ else
  * here.
  */
 static public void __init0() {
-inNsVar = ((Var)RT.var("clojure.core","in-ns"));
-nsSymbol = ((clojure.lang.AFn)Symbol.intern(null,"ixvotia.key"));
-coreSymbol = ((clojure.lang.AFn)Symbol.intern(null,"clojure.core"));
+inNsVar = RT.var("clojure.core","in-ns");
+nsSymbol = Symbol.intern(null,"ixvotia.key");
+coreSymbol = Symbol.intern(null,"clojure.core");
 ;
-getNonFkeyDataVar = ((Var)RT.var("ixvotia.key","get-non-fkey-data"));
+getNonFkeyDataVar = RT.var("ixvotia.key","get-non-fkey-data");
 ;
 // get-non-fkey-data and get-fkey-data below share the same two parameters, derby-spec and schema.
 getNonFkeyDataMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"derby-spec"), Symbol.intern(null,"schema")))})),
@@ -88,7 +88,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/key.clj")));
 ;
 ;
-getFkeyDataVar = ((Var)RT.var("ixvotia.key","get-fkey-data"));
+getFkeyDataVar = RT.var("ixvotia.key","get-fkey-data");
 ;
 getFkeyDataMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"derby-spec"), Symbol.intern(null,"schema")))})),
 RT.keyword(null, "line"),Integer.valueOf(21),
@@ -96,7 +96,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/key.clj")));
 ;
 ;
-keyDescriptorVar = ((Var)RT.var("ixvotia.key","key-descriptor"));
+keyDescriptorVar = RT.var("ixvotia.key","key-descriptor");
 ;
 // key-descriptor takes one key-tuple.
 keyDescriptorMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"key-tuple")))})),
@@ -105,7 +105,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/key.clj")));
 ;
 ;
-getKeyDataVar = ((Var)RT.var("ixvotia.key","get-key-data"));
+getKeyDataVar = RT.var("ixvotia.key","get-key-data");
 ;
 // get-key-data takes derby-spec and schema, then any number of exclude-tables after the "&".
 getKeyDataMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"derby-spec"), Symbol.intern(null,"schema"), Symbol.intern(null,"&"), Symbol.intern(null,"exclude-tables")))})),
@@ -114,7 +114,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/key.clj")));
 ;
 ;
-formatConstraintTypeVar = ((Var)RT.var("ixvotia.key","format-constraint-type"));
+formatConstraintTypeVar = RT.var("ixvotia.key","format-constraint-type");
 ;
 // format-constraint-type takes one key-data.
 formatConstraintTypeMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"key-data")))})),
@@ -123,7 +123,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/key.clj")));
 ;
 ;
-formatRuleVar = ((Var)RT.var("ixvotia.key","format-rule"));
+formatRuleVar = RT.var("ixvotia.key","format-rule");
 ;
 // format-rule takes operation and rule.
 formatRuleMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"operation"), Symbol.intern(null,"rule")))})),
@@ -132,7 +132,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/key.clj")));
 ;
 ;
-formatFkReferenceVar = ((Var)RT.var("ixvotia.key","format-fk-reference"));
+formatFkReferenceVar = RT.var("ixvotia.key","format-fk-reference");
 ;
 // format-fk-reference takes schema, referenced-columns and key-datum in that order.
 formatFkReferenceMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"schema"), Symbol.intern(null,"referenced-columns"), Symbol.intern(null,"key-datum")))})),
@@ -141,7 +141,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/key.clj")));
 ;
 ;
-constraintNameVar = ((Var)RT.var("ixvotia.key","constraint-name"));
+constraintNameVar = RT.var("ixvotia.key","constraint-name");
 ;
 // constraint-name takes table-columns and key-datum.
 constraintNameMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"table-columns"), Symbol.intern(null,"key-datum")))})),
@@ -150,7 +150,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/key.clj")));
 ;
 ;
-createKeySqlVar = ((Var)RT.var("ixvotia.key","create-key-sql"));
+createKeySqlVar = RT.var("ixvotia.key","create-key-sql");
 ;
 // create-key-sql takes schema, table-data and key-datum.
 createKeySqlMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"schema"), Symbol.intern(null,"table-data"), Symbol.intern(null,"key-datum")))})),

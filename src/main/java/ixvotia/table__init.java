@@ -30,7 +30,7 @@ static public void load() {try{
 ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 ;
 (new table$loading__5569__auto____511()).invoke();
-if(((Symbol)nsSymbol).equals(coreSymbol))
+if(nsSymbol.equals(coreSymbol))
 	;
 else
 	LockingTransaction.runInTransaction(new table$fn__513());
@@ -43,11 +43,11 @@ else
  * Interns the vars and builds their metadata maps without calling them.
  */
 static public void __init0() {
-inNsVar = ((Var)RT.var("clojure.core","in-ns"));
-nsSymbol = ((clojure.lang.AFn)Symbol.intern(null,"ixvotia.table"));
-coreSymbol = ((clojure.lang.AFn)Symbol.intern(null,"clojure.core"));
+inNsVar = RT.var("clojure.core","in-ns");
+nsSymbol = Symbol.intern(null,"ixvotia.table");
+coreSymbol = Symbol.intern(null,"clojure.core");
 ;
-getTableDataVar = ((Var)RT.var("ixvotia.table","get-table-data"));
+getTableDataVar = RT.var("ixvotia.table","get-table-data");
 ;
 // get-table-data takes derby-spec and schema, then any number of exclude-tables after the "&".
 getTableDataMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"derby-spec"), Symbol.intern(null,"schema"), Symbol.intern(null,"&"), Symbol.intern(null,"exclude-tables")))})),
@@ -56,7 +56,7 @@ RT.keyword(null, "column"),Integer.valueOf(1),
 RT.keyword(null, "file"),"ixvotia/table.clj")));
 ;
 ;
-createTableSqlVar = ((Var)RT.var("ixvotia.table","create-table-sql"));
+createTableSqlVar = RT.var("ixvotia.table","create-table-sql");
 ;
 // create-table-sql takes schema and table-columns.
 createTableSqlMeta = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.AFn)Tuple.create(Symbol.intern(null,"schema"), Symbol.intern(null,"table-columns")))})),
