@@ -66,7 +66,7 @@ public class core
   }
 
   // Rethrows any throwable unchecked, without wrapping it.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
   {
     throw (T) thrown;
   }
@@ -89,7 +89,7 @@ public class core
       // The static rethrow helper lets a checked exception from loading leave the initializer
       // without wrapping, and returning its RuntimeException satisfies the compiler's need for a
       // throw here.
-      throw rethrow$(thrown);
+      throw rethrow(thrown);
     }
   }
 }
